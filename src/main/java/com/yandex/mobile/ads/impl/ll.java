@@ -1,0 +1,53 @@
+package com.yandex.mobile.ads.impl;
+
+import android.content.Context;
+
+import com.yandex.mobile.ads.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import p.k.b.b;
+import s.f0.c.n_2;
+
+/**
+ * Supplies one certificate read from a bundled raw resource, as a one-element array.
+ */
+public class ll implements cu {
+
+    private final Context a;
+
+    public ll(Context context) {
+        n_2.f(context, "context");
+        // Keeps the application context, so an Activity passed in is not retained.
+        this.a = context.getApplicationContext();
+    }
+
+    @Override
+    public byte[][] a() {
+        try {
+            InputStream openRawResource = this.a.getResources().openRawResource(R.raw.monetization_ads_bundled_cert);
+            byte[] bytes;
+            try {
+                n_2.c(openRawResource);
+                bytes = b.D4(openRawResource);
+            } catch (Throwable e) {
+                // Close the stream, keeping the read failure as the primary error
+                try {
+                    throw e;
+                } finally {
+                    b.S0(openRawResource, e);
+                }
+            }
+            b.S0(openRawResource, null);
+            return new byte[][]{bytes};
+        } catch (Exception e) {
+            // An IOException while reading becomes an IllegalStateException with the cause kept;
+            // other exceptions pass through unchanged.
+            if (e instanceof IOException) {
+                throw new IllegalStateException("Failed to create cert", e);
+            }
+            throw e;
+        }
+    }
+}
