@@ -39,7 +39,7 @@ import o.b.c.n_2;
 public class AdManager {
 
     public interface DismissListener { void onDismissed(); }
-    public interface RewardListener { }
+    public interface RewardListener { void onFailed(); }
 
     public final n_2 activity;
 

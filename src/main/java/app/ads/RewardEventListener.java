@@ -32,7 +32,7 @@ public class RewardEventListener implements RewardedAdEventListener {
     @Override
     public void onAdFailedToShow(AdError adError) {
 // Вызывается в случае возникновения ошибки при показе рекламного объявления.
-        ((MainActivity.AdCallbacks.RewardCallback) rewardListener).onAdFailed();
+        rewardListener.onFailed();
         adManager.loadRewardedAd();
     }
 

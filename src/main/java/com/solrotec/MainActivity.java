@@ -93,13 +93,12 @@ public class MainActivity extends n_2 {
                     rewardAds.loadAppOpenAd();
                 // The load listener must be attached before loadRewardedAd so the loaded ad
                 // reaches rewardAds.
-                rewardAds.rewardedAdLoader = new RewardedAdLoader(rewardAds.activity);
-                rewardAds.rewardedAdLoader.setAdLoadListener(new RewardLoadListener(rewardAds));
+                rewardAds.rewardedLoader = new RewardedAdLoader(rewardAds.activity);
+                rewardAds.rewardedLoader.setAdLoadListener(new RewardLoadListener(rewardAds));
                 rewardAds.loadRewardedAd();
                 break;
             case "myads":
                 adController.addBanner(bannerLayout);
-                adController.addBanner(null);
                 adController.showPromo();
                 break;
         }

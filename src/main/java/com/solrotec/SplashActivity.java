@@ -55,7 +55,7 @@ public class SplashActivity extends n_2 {
                                 return;
 
                             }else{
-                                Intent intent = new Intent(SplashActivity.this, IntroNavigationAcitivity.class);
+                                intent = new Intent(SplashActivity.this, IntroNavigationAcitivity.class);
                                 startActivity(intent);
                             }
                         }else{
@@ -72,7 +72,7 @@ public class SplashActivity extends n_2 {
                                 return;
 
                             }else{
-                                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                                intent = new Intent(SplashActivity.this, MainActivity.class);
                                 startActivity(intent);
                             }
 

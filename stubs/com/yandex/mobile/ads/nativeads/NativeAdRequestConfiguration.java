@@ -1,0 +1,22 @@
+// Stand-in for the ad SDK's native request configuration: the ad unit id.
+package com.yandex.mobile.ads.nativeads;
+
+public class NativeAdRequestConfiguration {
+    final String adUnitId;
+
+    private NativeAdRequestConfiguration(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static class Builder {
+        private final String adUnitId;
+
+        public Builder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public NativeAdRequestConfiguration build() {
+            return new NativeAdRequestConfiguration(adUnitId);
+        }
+    }
+}

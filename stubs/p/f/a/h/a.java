@@ -1,0 +1,5 @@
+// Stand-in for a promo library listener (renamed); the app implements it with no methods.
+package p.f.a.h;
+
+public interface a {
+}

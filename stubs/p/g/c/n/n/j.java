@@ -1,0 +1,5 @@
+// Stand-in for Firebase's EventRegistration (renamed).
+package p.g.c.n.n;
+
+public abstract class j {
+}
