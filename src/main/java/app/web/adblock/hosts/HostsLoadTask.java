@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
  * Reads the ad-host list shipped in assets into AdBlocker, off the main thread.
  */
 public class HostsLoadTask extends AsyncTask<Void, Void, Void> {
-    public static final String FILE = "hosts.txt";
+    private static final String FILE = "hosts.txt";
 
     private final Context context;
 
