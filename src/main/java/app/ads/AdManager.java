@@ -63,8 +63,10 @@ public class AdManager {
     public void loadAppOpenAd() {
         AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoader(activity);
 
-        // Заглушка, пока не загружена настоящая реклама.
+        // Заглушка, пока не загружена настоящая реклама. Its show reports a dismissal at once.
         appOpenAds = new AppOpenAd[]{new AppOpenAd() {
+            private AppOpenAdEventListener listener;
+
             @Override
             public AdInfo getInfo() {
                 return null;
@@ -72,10 +74,12 @@ public class AdManager {
 
             @Override
             public void setAdEventListener(AppOpenAdEventListener appOpenAdEventListener) {
+                listener = appOpenAdEventListener;
             }
 
             @Override
             public void show(Activity activity) {
+                listener.onAdDismissed();
             }
         }};
 
@@ -199,6 +203,7 @@ public class AdManager {
 
     public void showInterstitial(final DismissListener listener) {
         if (interstitial != null) {
+            final InterstitialAd shownAd = interstitial;
             interstitial.setAdEventListener(new InterstitialAdEventListener() {
                 @Override
                 public void onAdShown() {
@@ -225,7 +230,8 @@ public class AdManager {
                     MainActivity.resumeWebView();
                     // The caller is notified only after the web view has resumed.
                     listener.onDismissed();
-                    if (interstitial != null) {
+                    // Only the shown ad is dropped; one loaded since it was shown is kept.
+                    if (interstitial == shownAd) {
                         interstitial.setAdEventListener(null);
                         interstitial = null;
                     }

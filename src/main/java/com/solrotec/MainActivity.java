@@ -46,6 +46,7 @@ public class MainActivity extends n_2 {
     public AdManager rewardAds;
     public PromoInterstitial adController;
     public NetworkReceiver connectivityReceiver = new NetworkReceiver();
+    public ScheduledExecutorService scheduler;
 
     @Override
     public void onBackPressed() {
@@ -182,8 +183,8 @@ public class MainActivity extends n_2 {
         webView.getSettings().setLightTouchEnabled(true);
 
         // With the defaults of 1 and 1, UiThreadRunnable first runs after 1 minute and then every
-        // minute while the process lives.
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        // minute until this activity is destroyed.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new UiThreadRunnable(this), MyApp.adInitialDelay, MyApp.adRefreshPeriod, TimeUnit.MINUTES);
 
     }
@@ -208,6 +209,12 @@ public class MainActivity extends n_2 {
     public void onPause() {
         webView.onPause();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        scheduler.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.ads.NetworkReceiver;
 
 public class Splash1 extends n_2 {
     public NetworkReceiver connectivityReceiver = new NetworkReceiver();
+    private final Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
@@ -25,9 +26,9 @@ public class Splash1 extends n_2 {
 
         setContentView(R.layout.activity_splash1);
 
-        // After 5 seconds the home menu opens. This runs even if the splash has already been
-        // finished.
-        new Handler().postDelayed(new Runnable() {
+        // After 5 seconds the home menu opens, unless the splash has been paused (and so finished)
+        // before then.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Intent intent = new Intent(Splash1.this, PlayButtonAcitivity.class);
                 startActivity(intent);
@@ -42,6 +43,7 @@ public class Splash1 extends n_2 {
     @Override
     public void onPause() {
         finish();
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
     }
 

@@ -20,19 +20,21 @@ import app.ads.AdManager;
 public class SplashActivity extends n_2 {
 
     public AdManager interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         interstitialAd = new AdManager(SplashActivity.this);
-        if(MyApp.adNetwork == "yandexAds"){
+        if(MyApp.adNetwork.equals("yandexAds")){
             interstitialAd.loadAppOpenAd();
         }
         interstitialAd.loadAppOpenAd();
         // After 3000 ms the destination is chosen; adsReady wins over every other flag and always
         // leads to JokeActivity.
-        new Handler().postDelayed(new Runnable() {
+        // A splash destroyed before then, as by Back, opens nothing.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent;
@@ -60,7 +62,7 @@ public class SplashActivity extends n_2 {
                             }
                         }else{
 
-                            if(MyApp.adNetwork == "yandex") {
+                            if(MyApp.adNetwork.equals("yandex")) {
                                 interstitialAd.showAppOpenAd(new AdManager.DismissListener() {
                                     @Override
                                     public void onDismissed() {
@@ -96,8 +98,9 @@ public class SplashActivity extends n_2 {
                     }
 
                 }
-                // Unlike the first-run path, no finish() follows this start.
+                // As on the first-run path, the splash is closed so Back does not return to it.
                 startActivity(intent);
+                finish();
             }
         }, 3000);
     }
@@ -115,6 +118,12 @@ public class SplashActivity extends n_2 {
     public void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -22,8 +22,8 @@ public abstract class AppTest {
 
     @Before
     public void holdScheduledAds() {
-        // The interstitial scheduler runs on its own thread "while the process lives"; keep it
-        // from firing into a later test.
+        // The interstitial scheduler runs on its own thread until its activity is destroyed, which
+        // a test seldom does; keep it from firing into a later test.
         MyApp.adInitialDelay = 1000;
     }
 

@@ -45,9 +45,11 @@ public class MainActivityTest extends AppTest {
     @Test
     public void recreationRestoresWebViewAndBackEndsProcess() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity firstGame = controller.get();
         WebView first = MainActivity.webView;
         shadowOf(first).pushEntryToHistory("https://www.google.com/level2");
         controller.recreate();
+        assertTrue(firstGame.scheduler.isShutdown());
         assertNotSame(first, MainActivity.webView);
         assertEquals("https://www.google.com/level2", MainActivity.webView.getUrl());
         controller.get().onBackPressed();
@@ -112,5 +114,7 @@ public class MainActivityTest extends AppTest {
         assertTrue(shadowOf(MainActivity.webView).wasOnPauseCalled());
         idle(0);
         assertFalse(MyApp.rewardSkipped);
+        // The next interstitial, loaded while this one was open, is kept for the next run.
+        assertNotNull(game.rewardAds.interstitial);
     }
 }

@@ -25,10 +25,14 @@ public class Splash1Test extends AppTest {
     }
 
     @Test
-    public void backEndsTheProcess() {
-        Splash1 splash = start(Splash1.class);
+    public void backEndsTheProcessAndOpensNothing() {
+        ActivityController<Splash1> controller = Robolectric.buildActivity(Splash1.class).setup();
+        Splash1 splash = controller.get();
         splash.onBackPressed();
         assertTrue(splash.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        controller.pause();
+        idle(5);
+        assertNull(next(splash));
     }
 }
