@@ -1,6 +1,6 @@
 package com.yandex.mobile.ads.impl;
 
-import s.f0.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a native ad response, an ad response and an ad configuration; equality and hashing use all
@@ -13,9 +13,9 @@ public final class l11 {
     private final n31 a;
 
     public l11(d8 adResponse, g3 adConfiguration, n31 nativeAdResponse) {
-        n_2.f(nativeAdResponse, "nativeAdResponse");
-        n_2.f(adResponse, "adResponse");
-        n_2.f(adConfiguration, "adConfiguration");
+        Intrinsics.checkNotNullParameter(nativeAdResponse, "nativeAdResponse");
+        Intrinsics.checkNotNullParameter(adResponse, "adResponse");
+        Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
         this.a = nativeAdResponse;
         this.b = adResponse;
         this.c = adConfiguration;
@@ -46,7 +46,7 @@ public final class l11 {
         }
         l11 other = (l11) obj;
         // Fields are compared pairwise, so two blocks are equal only when all three match.
-        return n_2.b(this.a, other.a) && n_2.b(this.b, other.b) && n_2.b(this.c, other.c);
+        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c);
     }
 
     @Override

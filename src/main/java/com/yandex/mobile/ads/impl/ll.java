@@ -7,8 +7,9 @@ import com.yandex.mobile.ads.R;
 import java.io.IOException;
 import java.io.InputStream;
 
-import p.k.b.b;
-import s.f0.c.n_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one certificate read from a bundled raw resource, as a one-element array.
@@ -18,7 +19,7 @@ public class ll implements cu {
     private final Context a;
 
     public ll(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context, so an Activity passed in is not retained.
         this.a = context.getApplicationContext();
     }
@@ -29,17 +30,17 @@ public class ll implements cu {
             InputStream openRawResource = this.a.getResources().openRawResource(R.raw.monetization_ads_bundled_cert);
             byte[] bytes;
             try {
-                n_2.c(openRawResource);
-                bytes = b.D4(openRawResource);
+                Intrinsics.checkNotNull(openRawResource);
+                bytes = ByteStreamsKt.readBytes(openRawResource);
             } catch (Throwable e) {
                 // Close the stream, keeping the read failure as the primary error
                 try {
                     throw e;
                 } finally {
-                    b.S0(openRawResource, e);
+                    CloseableKt.closeFinally(openRawResource, e);
                 }
             }
-            b.S0(openRawResource, null);
+            CloseableKt.closeFinally(openRawResource, null);
             return new byte[][]{bytes};
         } catch (Exception e) {
             // An IOException while reading becomes an IllegalStateException with the cause kept;

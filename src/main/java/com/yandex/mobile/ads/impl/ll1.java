@@ -2,14 +2,14 @@ package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
 
-import s.f0.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ll1 {
 
     private final vs1 a;
 
     public ll1(vs1 sensitiveModeChecker) {
-        n_2.f(sensitiveModeChecker, "sensitiveModeChecker");
+        Intrinsics.checkNotNullParameter(sensitiveModeChecker, "sensitiveModeChecker");
         this.a = sensitiveModeChecker;
     }
 
@@ -17,9 +17,9 @@ public final class ll1 {
      * The result is the negation of vs1.b for the given context.
      */
     public final boolean a(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.a.getClass();
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return !vs1.b(context);
     }
 }

@@ -1,13 +1,13 @@
 package com.yandex.mobile.ads.impl;
 
-import s.f0.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class o00 extends l00 {
     @Override
     public final boolean isCustomTypeSupported(String customType) {
-        n_2.f(customType, "customType");
+        Intrinsics.checkNotNullParameter(customType, "customType");
         // Support is decided by comparing customType with the single string "video_progress".
-        return n_2.b("video_progress", customType);
+        return Intrinsics.areEqual("video_progress", customType);
     }
 
     @Override
