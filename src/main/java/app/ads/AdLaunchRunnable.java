@@ -9,7 +9,7 @@ public final class AdLaunchRunnable implements Runnable {
     public final void run() {
         // Shows the interstitial; nothing needs to happen on dismissal, so the listener is a
         // no-op.
-        this.activity.rewardAds.showInterstitial(new NoopDismissListener(this.activity));
+        this.activity.adManager.showInterstitial(new NoopDismissListener(this.activity));
     }
 
     public AdLaunchRunnable(MainActivity mainActivity) {

@@ -85,7 +85,7 @@ public class AdManager {
 
         // Создайте конфигурацию запроса рекламы, указав идентификатор рекламного блока.
         AdRequestConfiguration requestConfiguration = null;
-        requestConfiguration = new AdRequestConfiguration.Builder(MyApp.configUrl)
+        requestConfiguration = new AdRequestConfiguration.Builder(MyApp.appOpenAdUnitId)
                 .build();
 
         // Чтобы обрабатывать события загрузки, реализуйте интерфейс AppOpenAdLoadListener.
@@ -124,7 +124,7 @@ public class AdManager {
         });
         if (interstitialLoader != null) {
 // Создание запроса рекламного объявления.
-            AdRequestConfiguration requestConfiguration  = new AdRequestConfiguration.Builder(MyApp.secondaryId)
+            AdRequestConfiguration requestConfiguration  = new AdRequestConfiguration.Builder(MyApp.interstitialAdUnitId)
                     .build();
 // Отправка запроса рекламного объявления для загрузки контента рекламы.
             interstitialLoader.loadAd(requestConfiguration);
@@ -136,7 +136,7 @@ public class AdManager {
         // reach rewardedAd through RewardLoadListener.
         if (rewardedLoader != null) {
             AdRequestConfiguration rewardedAdRequestConfiguration =
-                    new AdRequestConfiguration.Builder(MyApp.configId).build();
+                    new AdRequestConfiguration.Builder(MyApp.rewardedAdUnitId).build();
             rewardedLoader.loadAd(rewardedAdRequestConfiguration);
         }
     }
@@ -161,7 +161,7 @@ public class AdManager {
         if (adWidth == 0 || adWidth > layoutWidth) adWidth = layoutWidth;
         adHeight = adHeight / 2;
         BannerAdView banner = new BannerAdView(activity);
-        banner.setAdUnitId(MyApp.pendingUrl);
+        banner.setAdUnitId(MyApp.bannerAdUnitId);
         banner.setAdSize(BannerAdSize.inlineSize(activity, adWidth, adHeight));
         final AdRequest adRequest = new AdRequest.Builder().build();
         banner.setBannerAdEventListener(new BannerAdEventListener() {
@@ -208,7 +208,7 @@ public class AdManager {
                 @Override
                 public void onAdShown() {
 // Вызывается при показе объявления.
-                    MyApp.rewardSkipped = true;
+                    MyApp.adShowing = true;
                     // The flag and the web view pause stay in effect until onAdDismissed undoes
                     // them.
                     MainActivity.pauseWebView();
@@ -226,7 +226,7 @@ public class AdManager {
                 @Override
                 public void onAdDismissed() {
 // Вызывается при закрытии рекламы.
-                    MyApp.rewardSkipped = false;
+                    MyApp.adShowing = false;
                     MainActivity.resumeWebView();
                     // The caller is notified only after the web view has resumed.
                     listener.onDismissed();

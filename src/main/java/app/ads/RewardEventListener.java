@@ -25,7 +25,7 @@ public class RewardEventListener implements RewardedAdEventListener {
     @Override
     public void onAdShown() {
 // Вызывается при показе объявления.
-        MyApp.rewardSkipped = true;
+        MyApp.adShowing = true;
         MainActivity.pauseWebView();
     }
 
@@ -39,7 +39,7 @@ public class RewardEventListener implements RewardedAdEventListener {
     @Override
     public void onAdDismissed() {
 // Вызывается при закрытии рекламы.
-        MyApp.rewardSkipped = false;
+        MyApp.adShowing = false;
         MainActivity.resumeWebView();
         // The shown ad is released before the dismiss callback, so a show request made from that
         // callback will not reuse it.

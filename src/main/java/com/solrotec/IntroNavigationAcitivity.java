@@ -82,7 +82,7 @@ public class IntroNavigationAcitivity extends n_2 {
                         Log.e("YandexAds", "Ad failed to load: " + adRequestError.getDescription());
                     }
                 });
-        NativeAdRequestConfiguration request = new NativeAdRequestConfiguration.Builder(MyApp.adUnitId)
+        NativeAdRequestConfiguration request = new NativeAdRequestConfiguration.Builder(MyApp.nativeAdUnitId)
                 .build();
 
         // The load listener is attached above so that the result of this request is delivered to

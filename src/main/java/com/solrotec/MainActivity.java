@@ -43,7 +43,7 @@ public class MainActivity extends n_2 {
     public RelativeLayout bannerLayout;
     public RelativeLayout loadingLayout;
     public ImageView overlayImage;
-    public AdManager rewardAds;
+    public AdManager adManager;
     public PromoInterstitial adController;
     public NetworkReceiver connectivityReceiver = new NetworkReceiver();
     public ScheduledExecutorService scheduler;
@@ -83,20 +83,20 @@ public class MainActivity extends n_2 {
 
 
         loadingLayout = findViewById(R.id.tamamt);
-        rewardAds = new AdManager(this);
+        adManager = new AdManager(this);
         adController = new PromoInterstitial(this);
         bannerLayout = findViewById(R.id.adLayout1);
         // Any other network value skips both branches, so no banner or ads are set up.
         switch (MyApp.adNetwork) {
             case "yandex":
-                    rewardAds.showBanner(bannerLayout);
-                    rewardAds.loadInterstitialAd();
-                    rewardAds.loadAppOpenAd();
+                    adManager.showBanner(bannerLayout);
+                    adManager.loadInterstitialAd();
+                    adManager.loadAppOpenAd();
                 // The load listener must be attached before loadRewardedAd so the loaded ad
-                // reaches rewardAds.
-                rewardAds.rewardedLoader = new RewardedAdLoader(rewardAds.activity);
-                rewardAds.rewardedLoader.setAdLoadListener(new RewardLoadListener(rewardAds));
-                rewardAds.loadRewardedAd();
+                // reaches adManager.
+                adManager.rewardedLoader = new RewardedAdLoader(adManager.activity);
+                adManager.rewardedLoader.setAdLoadListener(new RewardLoadListener(adManager));
+                adManager.loadRewardedAd();
                 break;
             case "myads":
                 adController.addBanner(bannerLayout);
@@ -124,10 +124,10 @@ public class MainActivity extends n_2 {
                         Toast.makeText(MainActivity.this, getResources().getString(R.string.try_again_later), Toast.LENGTH_SHORT).show();
                     }
                 };
-                RewardedAd rewardedAd = rewardAds.rewardedAd;
+                RewardedAd rewardedAd = adManager.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.setAdEventListener(new RewardEventListener(rewardAds, failureListener, dismissListener));
-                    rewardAds.rewardedAd.show(rewardAds.activity);
+                    rewardedAd.setAdEventListener(new RewardEventListener(adManager, failureListener, dismissListener));
+                    adManager.rewardedAd.show(adManager.activity);
                 } else {
                     failureListener.onFailed();
                 }
@@ -252,12 +252,12 @@ public class MainActivity extends n_2 {
             adController.showPromo();
         }
         // The interstitial is reloaded on every resume. The app-open ad is skipped while
-        // rewardSkipped is true.
+        // adShowing is true.
         switch (MyApp.adNetwork) {
             case "yandex":
-                rewardAds.loadInterstitialAd();
-                if (!MyApp.rewardSkipped){
-                    rewardAds.showAppOpenAd(new AdManager.DismissListener() {
+                adManager.loadInterstitialAd();
+                if (!MyApp.adShowing){
+                    adManager.showAppOpenAd(new AdManager.DismissListener() {
                         @Override
                         public void onDismissed() {
                             // NOOP

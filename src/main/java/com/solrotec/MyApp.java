@@ -52,18 +52,18 @@ public class MyApp extends Application {
     public static boolean showAdOnResume = false;
     public static boolean interstitialShown = false;
     public static boolean adsActive = true;
-    public static boolean rewardSkipped = false;
+    public static boolean adShowing = false;
     public static boolean isLandscape = false;
-    public static String pendingUrl = "";
+    public static String bannerAdUnitId = "";
 
-    public static String secondaryId = "";
+    public static String interstitialAdUnitId = "";
 
-    public static String configUrl = "";
+    public static String appOpenAdUnitId = "";
 
-    public static String adUnitId = "";
+    public static String nativeAdUnitId = "";
 
     public static MyApp instance;
-    public static String configId = "";
+    public static String rewardedAdUnitId = "";
 
     public static void openAdLink(Context context, String url) {
         if (TextUtils.isEmpty(url) || url == null) {

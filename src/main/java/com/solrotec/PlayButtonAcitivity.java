@@ -25,7 +25,7 @@ import app.ads.NoopClickListener;
  */
 public class PlayButtonAcitivity extends n_2 {
 
-    public ImageView kikoButton;
+    public ImageView playButton;
     public ImageView shareButton;
     public AdManager adManager;
     public ImageView privacyButton;
@@ -38,7 +38,7 @@ public class PlayButtonAcitivity extends n_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_button_acitivity);
 
-        this.kikoButton = findViewById(R.id.kiko);
+        this.playButton = findViewById(R.id.kiko);
         this.shareButton = findViewById(R.id.share);
         this.privacyButton = findViewById(R.id.privacy);
         this.exitButton = findViewById(R.id.exit);
@@ -50,7 +50,7 @@ public class PlayButtonAcitivity extends n_2 {
         adManager.loadInterstitialAd();
                 adManager.loadAppOpenAd();
 
-        this.kikoButton.setOnClickListener(new View.OnClickListener() {
+        this.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 adManager.showInterstitial(new AdManager.DismissListener() {

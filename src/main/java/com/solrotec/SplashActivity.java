@@ -19,18 +19,18 @@ import app.ads.AdManager;
  */
 public class SplashActivity extends n_2 {
 
-    public AdManager interstitialAd;
+    public AdManager adManager;
     private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        interstitialAd = new AdManager(SplashActivity.this);
+        adManager = new AdManager(SplashActivity.this);
         if(MyApp.adNetwork.equals("yandexAds")){
-            interstitialAd.loadAppOpenAd();
+            adManager.loadAppOpenAd();
         }
-        interstitialAd.loadAppOpenAd();
+        adManager.loadAppOpenAd();
         // After 3000 ms the destination is chosen; adsReady wins over every other flag and always
         // leads to JokeActivity.
         // A splash destroyed before then, as by Back, opens nothing.
@@ -46,7 +46,7 @@ public class SplashActivity extends n_2 {
                             if(MyApp.adNetwork.equals("yandex")) {
                                 // Navigation waits for the ad to be dismissed, so the return below
                                 // skips the finish() and startActivity() calls that follow.
-                                interstitialAd.showAppOpenAd(new AdManager.DismissListener() {
+                                adManager.showAppOpenAd(new AdManager.DismissListener() {
                                     @Override
                                     public void onDismissed() {
                                         Intent intent = new Intent(SplashActivity.this, IntroNavigationAcitivity.class);
@@ -63,7 +63,7 @@ public class SplashActivity extends n_2 {
                         }else{
 
                             if(MyApp.adNetwork.equals("yandex")) {
-                                interstitialAd.showAppOpenAd(new AdManager.DismissListener() {
+                                adManager.showAppOpenAd(new AdManager.DismissListener() {
                                     @Override
                                     public void onDismissed() {
                                         Intent intent = new Intent(SplashActivity.this, MainActivity.class);

@@ -36,19 +36,19 @@ public abstract class AppTest {
         MyApp.showAdOnResume = false;
         MyApp.interstitialShown = false;
         MyApp.adsActive = true;
-        MyApp.rewardSkipped = false;
+        MyApp.adShowing = false;
         MyApp.isLandscape = false;
-        MyApp.pendingUrl = "";
-        MyApp.secondaryId = "";
-        MyApp.configUrl = "";
-        MyApp.adUnitId = "";
-        MyApp.configId = "";
+        MyApp.bannerAdUnitId = "";
+        MyApp.interstitialAdUnitId = "";
+        MyApp.appOpenAdUnitId = "";
+        MyApp.nativeAdUnitId = "";
+        MyApp.rewardedAdUnitId = "";
     }
 
     /** What the remote config sets for Yandex ads. */
     static void yandexAds() {
         MyApp.adNetwork = "yandex";
-        MyApp.pendingUrl = MyApp.secondaryId = MyApp.configUrl = MyApp.configId = MyApp.adUnitId = "demo-unit";
+        MyApp.bannerAdUnitId = MyApp.interstitialAdUnitId = MyApp.appOpenAdUnitId = MyApp.rewardedAdUnitId = MyApp.nativeAdUnitId = "demo-unit";
     }
 
     static Application app() {

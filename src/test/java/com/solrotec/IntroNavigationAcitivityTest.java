@@ -27,7 +27,7 @@ public class IntroNavigationAcitivityTest extends AppTest {
 
     @Test
     public void nativeAdShowsWhenOneLoads() {
-        MyApp.adUnitId = "demo-unit";
+        MyApp.nativeAdUnitId = "demo-unit";
         IntroNavigationAcitivity intro = start(IntroNavigationAcitivity.class);
         idle(0);
         assertEquals(View.VISIBLE, intro.nativeAdView.getVisibility());

@@ -64,17 +64,17 @@ public class MainActivityTest extends AppTest {
         MainActivity game = controller.get();
         idle(0);
         assertEquals(View.VISIBLE, game.bannerLayout.getVisibility());
-        assertNotNull(game.rewardAds.rewardedAd);
-        AppOpenAd[] loaded = game.rewardAds.appOpenAds;
-        MyApp.rewardSkipped = true;
+        assertNotNull(game.adManager.rewardedAd);
+        AppOpenAd[] loaded = game.adManager.appOpenAds;
+        MyApp.adShowing = true;
         controller.pause().resume();
         idle(0);
-        assertSame(loaded, game.rewardAds.appOpenAds);
-        MyApp.rewardSkipped = false;
+        assertSame(loaded, game.adManager.appOpenAds);
+        MyApp.adShowing = false;
         controller.pause().resume();
         idle(0);
         // Closing the shown ad loads the next one.
-        assertNotSame(loaded, game.rewardAds.appOpenAds);
+        assertNotSame(loaded, game.adManager.appOpenAds);
     }
 
     @Test
@@ -85,9 +85,9 @@ public class MainActivityTest extends AppTest {
         idle(0);
         assertEquals(View.VISIBLE, game.overlayImage.getVisibility());
         game.overlayImage.performClick();
-        assertTrue(MyApp.rewardSkipped);
+        assertTrue(MyApp.adShowing);
         idle(0);
-        assertFalse(MyApp.rewardSkipped);
+        assertFalse(MyApp.adShowing);
         assertEquals(View.GONE, game.bannerLayout.getVisibility());
         // A second tap on the same ad before it closes cannot show it again.
         game.overlayImage.performClick();
@@ -108,13 +108,13 @@ public class MainActivityTest extends AppTest {
         yandexAds();
         MainActivity game = start(MainActivity.class);
         idle(0);
-        assertNotNull(game.rewardAds.interstitial);
+        assertNotNull(game.adManager.interstitial);
         new UiThreadRunnable(game).run();
-        assertTrue(MyApp.rewardSkipped);
+        assertTrue(MyApp.adShowing);
         assertTrue(shadowOf(MainActivity.webView).wasOnPauseCalled());
         idle(0);
-        assertFalse(MyApp.rewardSkipped);
+        assertFalse(MyApp.adShowing);
         // The next interstitial, loaded while this one was open, is kept for the next run.
-        assertNotNull(game.rewardAds.interstitial);
+        assertNotNull(game.adManager.interstitial);
     }
 }

@@ -19,7 +19,7 @@ public class PlayButtonAcitivityTest extends AppTest {
     @Test
     public void buttonsNavigateAtOnceWithoutAds() {
         PlayButtonAcitivity menu = start(PlayButtonAcitivity.class);
-        menu.kikoButton.performClick();
+        menu.playButton.performClick();
         assertEquals(IntroNavigationAcitivity.class.getName(), next(menu));
         menu.privacyButton.performClick();
         assertEquals(PrivacyPolicy.class.getName(), next(menu));
@@ -36,11 +36,11 @@ public class PlayButtonAcitivityTest extends AppTest {
         PlayButtonAcitivity menu = start(PlayButtonAcitivity.class);
         idle(0);
         assertEquals(View.VISIBLE, menu.adLayout.getVisibility());
-        menu.kikoButton.performClick();
-        assertTrue(MyApp.rewardSkipped);
+        menu.playButton.performClick();
+        assertTrue(MyApp.adShowing);
         assertNull(next(menu));
         idle(0);
-        assertFalse(MyApp.rewardSkipped);
+        assertFalse(MyApp.adShowing);
         assertEquals(IntroNavigationAcitivity.class.getName(), next(menu));
     }
 

@@ -25,7 +25,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void privacyPolicyShowsBannerOfScreenWidthAndHalfHeightAndPreloadsInterstitial() {
-        MyApp.pendingUrl = MyApp.secondaryId = "demo-unit";
+        MyApp.bannerAdUnitId = MyApp.interstitialAdUnitId = "demo-unit";
         PrivacyPolicy policy = start(PrivacyPolicy.class);
         idle(0);
         assertEquals(View.VISIBLE, policy.adLayout.getVisibility());
@@ -60,9 +60,9 @@ public class ScreensTest extends AppTest {
         assertEquals("https://example.org/redeem", shadowOf(redeem.webView).getLastLoadedUrl());
         assertTrue(redeem.webView.getSettings().getDomStorageEnabled());
         assertEquals("Loading , Please Wait ...", ShadowToast.getTextOfLatestToast());
-        MyApp.rewardSkipped = true;
+        MyApp.adShowing = true;
         redeem.onBackPressed();
         assertTrue(redeem.isFinishing());
-        assertFalse(MyApp.rewardSkipped);
+        assertFalse(MyApp.adShowing);
     }
 }

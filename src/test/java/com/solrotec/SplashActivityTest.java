@@ -31,7 +31,7 @@ public class SplashActivityTest extends AppTest {
         yandexAds();
         assertEquals(IntroNavigationAcitivity.class.getName(), routeAfterThreeSeconds());
         // The app-open ad fails to load: the splash still moves on.
-        MyApp.configUrl = "";
+        MyApp.appOpenAdUnitId = "";
         assertEquals(IntroNavigationAcitivity.class.getName(), routeAfterThreeSeconds());
     }
 

@@ -10,7 +10,7 @@ public class RedeemCallbacks {
      * resumes.
      */
     public static void onRedeemClosed() {
-        MyApp.rewardSkipped = false;
+        MyApp.adShowing = false;
         MainActivity.resumeWebView();
     }
 }
