@@ -8,32 +8,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class l11 {
 
-    private final g3 c;
-    private final d8<?> b;
-    private final n31 a;
+    private final g3 adConfiguration;
+    private final d8<?> adResponse;
+    private final n31 nativeAdResponse;
 
     public l11(d8 adResponse, g3 adConfiguration, n31 nativeAdResponse) {
         Intrinsics.checkNotNullParameter(nativeAdResponse, "nativeAdResponse");
         Intrinsics.checkNotNullParameter(adResponse, "adResponse");
         Intrinsics.checkNotNullParameter(adConfiguration, "adConfiguration");
-        this.a = nativeAdResponse;
-        this.b = adResponse;
-        this.c = adConfiguration;
+        this.nativeAdResponse = nativeAdResponse;
+        this.adResponse = adResponse;
+        this.adConfiguration = adConfiguration;
     }
 
     /**
      * Accessors: a() gives the configuration, b() the ad response, c() the native ad response.
      */
     public final g3 a() {
-        return this.c;
+        return this.adConfiguration;
     }
 
     public final d8<?> b() {
-        return this.b;
+        return this.adResponse;
     }
 
     public final n31 c() {
-        return this.a;
+        return this.nativeAdResponse;
     }
 
     @Override
@@ -46,20 +46,19 @@ public final class l11 {
         }
         l11 other = (l11) obj;
         // Fields are compared pairwise, so two blocks are equal only when all three match.
-        return Intrinsics.areEqual(this.a, other.a) && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c);
+        return Intrinsics.areEqual(this.nativeAdResponse, other.nativeAdResponse) && Intrinsics.areEqual(this.adResponse, other.adResponse)
+                && Intrinsics.areEqual(this.adConfiguration, other.adConfiguration);
     }
 
     @Override
     public final int hashCode() {
-        // Combines hashes as ((a*31)+b)*31+c; for hashes 1, 2 and 3 that gives 1026.
-        return this.c.hashCode() + ((this.b.hashCode() + (this.a.hashCode() * 31)) * 31);
+        // Combines hashes as ((nativeAdResponse*31)+adResponse)*31+adConfiguration; for hashes 1, 2
+        // and 3 that gives 1026.
+        return this.adConfiguration.hashCode() + ((this.adResponse.hashCode() + (this.nativeAdResponse.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        n31 nativeAdResponse = this.a;
-        d8<?> adResponse = this.b;
-        g3 adConfiguration = this.c;
         StringBuilder sb = new StringBuilder();
         sb.append("NativeAdBlock(nativeAdResponse=");
         sb.append(nativeAdResponse);

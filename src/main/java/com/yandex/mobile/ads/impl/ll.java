@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ll implements cu {
 
-    private final Context a;
+    private final Context context;
 
     public ll(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context, so an Activity passed in is not retained.
-        this.a = context.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Override
     public byte[][] a() {
         try {
-            InputStream openRawResource = this.a.getResources().openRawResource(R.raw.monetization_ads_bundled_cert);
+            InputStream openRawResource = this.context.getResources().openRawResource(R.raw.monetization_ads_bundled_cert);
             byte[] bytes;
             try {
                 Intrinsics.checkNotNull(openRawResource);

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ll1 {
 
-    private final vs1 a;
+    private final vs1 sensitiveModeChecker;
 
     public ll1(vs1 sensitiveModeChecker) {
         Intrinsics.checkNotNullParameter(sensitiveModeChecker, "sensitiveModeChecker");
-        this.a = sensitiveModeChecker;
+        this.sensitiveModeChecker = sensitiveModeChecker;
     }
 
     /**
@@ -18,8 +18,7 @@ public final class ll1 {
      */
     public final boolean a(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.a.getClass();
-        Intrinsics.checkNotNullParameter(context, "context");
+        this.sensitiveModeChecker.getClass();
         return !vs1.b(context);
     }
 }
