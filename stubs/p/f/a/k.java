@@ -11,8 +11,6 @@ import com.solrotec.R;
 import o.b.c.n_2;
 
 public class k extends Dialog {
-    public static int D;
-
     public final Context e;
     /** The install action. */
     public TextView j;

@@ -84,8 +84,7 @@ public class AdManager {
         }};
 
         // Создайте конфигурацию запроса рекламы, указав идентификатор рекламного блока.
-        AdRequestConfiguration requestConfiguration = null;
-        requestConfiguration = new AdRequestConfiguration.Builder(MyApp.appOpenAdUnitId)
+        AdRequestConfiguration requestConfiguration = new AdRequestConfiguration.Builder(MyApp.appOpenAdUnitId)
                 .build();
 
         // Чтобы обрабатывать события загрузки, реализуйте интерфейс AppOpenAdLoadListener.

@@ -16,7 +16,7 @@ public class FinishClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // On API 22 and up the task is also removed from recents; below that the activity only
         // finishes.
-        if (Build.VERSION.SDK_INT >= 22) activity.finishAndRemoveTask();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) activity.finishAndRemoveTask();
         else activity.finish();
     }
 }

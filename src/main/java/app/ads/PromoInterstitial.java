@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.graphics.Color;
 import android.widget.RelativeLayout;
 
 import com.solrotec.R;
@@ -42,7 +43,7 @@ public class PromoInterstitial {
         p.f.a.c banner = new p.f.a.c(activity);
         banner.setInstallTitle("GET");
         banner.setInstallColor("#FFC107");
-        banner.setDescriptionColor(-16777216);
+        banner.setDescriptionColor(Color.BLACK);
         banner.setOnBannerListener(new p.f.a.h.a() {
         });
         rel.addView(banner);

@@ -52,7 +52,7 @@ public class IntroNavigationAcitivity extends n_2 {
 
         adManager = new AdManager(this);
         adManager.loadInterstitialAd();
-        this.nativeAdView = (NativeBannerView) this.findViewById(R.id.native_ad_view);
+        this.nativeAdView = this.findViewById(R.id.native_ad_view);
         this.nativeAdLoader = new NativeAdLoader(this);
 
         this.nativeAdLoader.setNativeAdLoadListener(new NativeAdLoadListener() {

@@ -71,9 +71,8 @@ public class PlayButtonAcitivity extends n_2 {
                 // "com.solrotec" gives ".../catalog/app/com.solrotec".
                 String url = "https://www.rustore.ru/catalog/app/" + getPackageName();
                 sendIntent.setType("text/plain");
-                String shareBodyText = url;
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Try This Wonderful application");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, url);
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
             }
         });

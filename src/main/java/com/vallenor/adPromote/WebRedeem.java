@@ -11,8 +11,6 @@ import com.solrotec.R;
 
 import o.b.c.n_2;
 
-import p.f.a.k;
-
 /**
  * Full-screen WebView that opens the URL passed in the "LINK" intent extra.
  */
@@ -26,7 +24,6 @@ public class WebRedeem extends n_2 {
      */
     @Override
     public void onBackPressed() {
-        int ignored = k.D;
         finish();
         RedeemCallbacks.onRedeemClosed();
     }
